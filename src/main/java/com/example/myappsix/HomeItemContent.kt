@@ -1,0 +1,41 @@
+package com.example.myappsix
+
+import L.Z_2
+import L.l_2
+import L.p
+
+import y.b_2
+
+class HomeItemContent(
+    private val items: List<Int>,
+    private val activity: MainActivity,
+    private val dirty: Int,
+    private val resultsDelegate: Z_2,
+) : (b_2, Int, l_2, Int) -> Unit {
+    override fun invoke(
+        `$this$items`: b_2,
+        index: Int,
+        `$composer`: l_2,
+        `$changed`: Int,
+    ) {
+        var `$dirty`: Int = `$changed`
+        // Mask 14 covers bits 1–3 for the receiver. When none are set, 4 or 2 is recorded from
+        // f().
+        if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if ((`$composer` as p).f(`$this$items`)) 4 else 2)
+        // Mask 112 covers bits 4–6 for index, filled with 0x20 or 0x10.
+        if ((`$changed` and 112) == 0) `$dirty` = `$dirty` or (if ((`$composer` as p).d(index)) 0x20 else 0x10)
+        if ((`$dirty` and 731) == 146 && (`$composer` as p).z()) {
+            (`$composer` as p).M()
+        } else {
+            val resultIndex: Int = (items[index])
+            // Dirty is shifted left 6, masked to 896 and OR'd with 8. For example, dirty 6 gives
+            // 384 | 8 = 392.
+            activity.LotteryItem(
+                MainActivity.`HomeScreen$lambda$4`(resultsDelegate)[resultIndex],
+                resultIndex,
+                `$composer`,
+                (((dirty shl 6) and 896) or 8),
+            )
+        }
+    }
+}

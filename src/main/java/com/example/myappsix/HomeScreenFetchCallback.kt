@@ -1,0 +1,18 @@
+package com.example.myappsix
+
+import L.Z_2
+
+internal class HomeScreenFetchCallback(
+    private val resultsDelegate: Z_2,
+    private val lotteryAdsDelegate: Z_2,
+    private val loadingDelegate: Z_2,
+) : (List<LotteryResult>, List<LotteryAd>) -> Unit {
+    /**
+     * Results and ads are passed on first, and only then is false sent through loadingDelegate.
+     */
+    override fun invoke(fetchedResults: List<LotteryResult>, fetchedAds: List<LotteryAd>) {
+        MainActivity.`HomeScreen$lambda$5`(resultsDelegate, fetchedResults)
+        MainActivity.`HomeScreen$lambda$8`(lotteryAdsDelegate, fetchedAds)
+        MainActivity.`HomeScreen$lambda$11`(loadingDelegate, false)
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.myappsix
+
+import H0.c_2
+
+import V.a_2
+
+import v2.b_2
+
+import y.g_2
+import y.s_2
+
+internal object InfoScreenLazyColumnBuilder : (s_2) -> Unit {
+    override fun invoke(`$this$LazyColumn`: s_2) {
+        // The shared content lambda is fetched once on each build.
+        val content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_8$app_release`()
+        val lazyListScope = `$this$LazyColumn` as g_2
+        // A single item holding the info content
+        val contentType = a_2(1, null)
+        val itemContent = T.a_2(-1010194746, c_2(1, content), true)
+        // A count of 1 with a null key means this list always has exactly one item.
+        lazyListScope.a.b(1, b_2(null, contentType, itemContent))
+    }
+}

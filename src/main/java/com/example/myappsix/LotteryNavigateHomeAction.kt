@@ -1,0 +1,19 @@
+package com.example.myappsix
+
+import L.Z_2
+
+import k1.q_2
+
+import t1.y_2
+
+internal class LotteryNavigateHomeAction(
+    private val navController: y_2,
+    private val titleDelegate: Z_2,
+) : () -> Unit {
+    override fun invoke() {
+        // Navigates first and then sets the title, so the title always matches the route just
+        // requested.
+        y_2.i(navController, "home", q_2.x(NavigateHomeBuilder), 4)
+        MainActivity.`LotteryApp$lambda$2`(titleDelegate, "开奖信息最近30期")
+    }
+}
