@@ -1,5 +1,10 @@
 package com.example.myappsix
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 import H0.c_2
 
 import V.a_2
@@ -12,7 +17,7 @@ import y.s_2
 internal object InfoScreenLazyColumnBuilder : (s_2) -> Unit {
     override fun invoke(`$this$LazyColumn`: s_2) {
         // The shared content lambda is fetched once on each build.
-        val content = `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_8$app_release`()
+        val content: @Composable LazyItemScope.() -> Unit = { Box(Modifier.fillParentMaxSize()) { SixComposeScreen() } }
         val lazyListScope = `$this$LazyColumn` as g_2
         // A single item holding the info content
         val contentType = a_2(1, null)

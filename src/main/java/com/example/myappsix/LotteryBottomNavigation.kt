@@ -1,5 +1,13 @@
 package com.example.myappsix
 
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+
 import L.Z_2
 import L.l_2
 import L.p
@@ -20,17 +28,16 @@ internal class LotteryBottomNavigation(
         if ((`$dirty` and 91) != 18 || !(`$composer` as p).z()) {
             // If e() returns null, the ?. makes this false, so no item is highlighted.
             val selectedHome = navController.e()?.m == "home"
-            val singletons = `ComposableSingletons$MainActivityKt`.INSTANCE
             // Each item's route string must match the one its action navigates to, or that item
             // never shows as selected.
             G.N_2.c(
                 `$this$BottomNavigation`,
                 selectedHome,
                 LotteryNavigateHomeAction(navController, titleDelegate),
-                singletons.`getLambda_1$app_release`(),
+                @Composable { Icon(Icons.Filled.Home, contentDescription = "首页") },
                 null,
                 false,
-                singletons.`getLambda_2$app_release`(),
+                @Composable { Text("首页") },
                 false,
                 null,
                 0L,
@@ -45,10 +52,10 @@ internal class LotteryBottomNavigation(
                 `$this$BottomNavigation`,
                 selectedSearch,
                 LotteryNavigateSearchAction(navController, titleDelegate),
-                singletons.`getLambda_3$app_release`(),
+                @Composable { Icon(Icons.Filled.Search, contentDescription = "搜索") },
                 null,
                 false,
-                singletons.`getLambda_4$app_release`(),
+                @Composable { Text("选号") },
                 false,
                 null,
                 0L,
@@ -62,10 +69,10 @@ internal class LotteryBottomNavigation(
                 `$this$BottomNavigation`,
                 selectedInfo,
                 LotteryNavigateInfoAction(navController, titleDelegate),
-                singletons.`getLambda_5$app_release`(),
+                @Composable { Icon(Icons.Filled.Info, contentDescription = "信息") },
                 null,
                 false,
-                singletons.`getLambda_6$app_release`(),
+                @Composable { Text("信息") },
                 false,
                 null,
                 0L,

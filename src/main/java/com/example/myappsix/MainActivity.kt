@@ -1,5 +1,29 @@
 package com.example.myappsix
 
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import L.Z_2
+import java.net.URL
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -309,3 +333,157 @@ fun SixComposeScreen() {
         }
     }
 }
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                LotteryApp()
+            }
+        }
+    }
+
+    @Composable
+    fun LotteryApp() {
+        val navController = rememberNavController()
+        // 标题随底部导航切换
+        val title = remember { mutableStateOf("开奖信息最近30期") }
+        Scaffold(
+            topBar = { LotteryAppTopBar(title)(currentComposer, 0) },
+            bottomBar = {
+                // currentDestination is no snapshot state: reading the back stack entry runs the bar
+                // again after each navigation, so the selected item follows the route.
+                navController.currentBackStackEntryAsState().value
+                LotteryBottomBarContent(navController, title)(currentComposer, 0)
+            }
+        ) { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                LotteryAppContent(navController, this@MainActivity)(innerPadding)
+            }
+        }
+    }
+
+    @Composable
+    fun HomeScreen() {
+        val results = remember { mutableStateOf<List<LotteryResult>>(emptyList()) }
+        val lotteryAds = remember { mutableStateOf<List<LotteryAd>>(emptyList()) }
+        val loading = remember { mutableStateOf(true) }
+
+        // 请求最近30期开奖结果
+        LaunchedEffect(Unit) {
+            fetchResults(HomeScreenFetchCallback(results, lotteryAds, loading))
+        }
+
+        if (loading.value) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        } else {
+            LazyColumn(content = HomeLazyColumnBuilder(results, this@MainActivity, 0))
+        }
+    }
+
+    // Asks the results server off the main thread and hands the answer to the callback on the main
+    // thread. A failed request is logged, and the callback is not called.
+    private suspend fun fetchResults(callback: (List<LotteryResult>, List<LotteryAd>) -> Unit) {
+        val url = getString(R.string.results_url) + "?last=30"
+        try {
+            val reply = withContext(Dispatchers.IO) { JsonParser.parseString(URL(url).readText()).asJsonObject }
+            val gson = Gson()
+            callback(
+                gson.fromJson(reply["draws"], object : TypeToken<List<LotteryResult>>() {}.type),
+                gson.fromJson(reply["ads"], object : TypeToken<List<LotteryAd>>() {}.type)
+            )
+        } catch (e: Exception) {
+            Log.e("MainActivity", "Fetching $url failed", e)
+        }
+    }
+
+    @Composable
+    fun LotteryItem(result: LotteryResult, index: Int) {
+        val showDetails = remember { mutableStateOf(false) }
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(8.dp),
+            elevation = 4.dp
+        ) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(text = "第${result.id}期", fontWeight = FontWeight.Bold)
+                Text(text = result.drawDate)
+                // 攪出號碼，"+" 之后是特别号码
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    (result.drawResult.drawnNo + result.drawResult.xDrawnNo).forEachIndexed { i, number ->
+                        if (i == result.drawResult.drawnNo.size) Text(text = "+", fontWeight = FontWeight.Bold)
+                        Image(
+                            painter = painterResource(id = getDrawableResource(number)),
+                            contentDescription = "Number $number",
+                            modifier = Modifier.size(36.dp)
+                        )
+                    }
+                }
+                Button(onClick = LotteryItemToggle(showDetails)) {
+                    LotteryItemButtonLabel(showDetails)(this)
+                }
+                if (showDetails.value) {
+                    val names = listOf("头奖", "二奖", "三奖", "四奖", "五奖", "六奖", "七奖")
+                    val prizes = names.zip(result.lotteryPool.lotteryPrize).toMutableList()
+                    LazyColumn(modifier = Modifier.height(240.dp), content = LotteryDetailsList(prizes))
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun SearchScreen() {
+        val context = LocalContext.current
+        val lottery = remember { Lottery.fromAssets(context, "lotteries.json", "liuhecai") }
+        val randomNumbers = remember { mutableStateOf(mutableListOf<Pair<MutableList<Int>, Int>>()) }
+        Column {
+            Button(
+                onClick = {
+                    // A new list with one more draw, so that SearchNumbersList shows it.
+                    val ssq = lottery.getSSQResult(Lottery.generatePickCodes(lottery))
+                    randomNumbers.value = (randomNumbers.value + (ssq.red.toMutableList() to ssq.blue)).toMutableList()
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+            ) {
+                Text(text = "生成号码")
+            }
+            LazyColumn(content = SearchNumbersList(randomNumbers, this@MainActivity))
+        }
+    }
+
+    @Composable
+    fun InfoScreen() {
+        LazyColumn(content = InfoScreenLazyColumnBuilder)
+    }
+
+    // 号码球图片 ball_1 ... ball_49
+    fun getDrawableResource(number: Int) = resources.getIdentifier("ball_$number", "drawable", packageName)
+
+    // The delegated-state accessors that the compiled lambdas call.
+    companion object {
+        fun `HomeScreen$lambda$4`(results: Z_2): List<LotteryResult> = results.value.asT()
+        fun `HomeScreen$lambda$5`(results: Z_2, value: List<LotteryResult>) = results.set(value)
+        fun `HomeScreen$lambda$8`(lotteryAds: Z_2, value: List<LotteryAd>) = lotteryAds.set(value)
+        fun `HomeScreen$lambda$11`(loading: Z_2, value: Boolean) = loading.set(value)
+        fun `LotteryApp$lambda$1`(title: Z_2): String = title.value.asT()
+        fun `LotteryApp$lambda$2`(title: Z_2, value: String) = title.set(value)
+
+        private fun <T> Z_2.set(value: T) {
+            asT<MutableState<T>>().value = value
+        }
+    }
+}
+
+// The compiled forms of MainActivity's composables, as the decompiled route and item content call them.
+internal fun MainActivity.HomeScreen(composer: Composer, changed: Int) = composer.runComposable(-7) { HomeScreen() }
+
+internal fun MainActivity.SearchScreen(composer: Composer, changed: Int) = composer.runComposable(-8) { SearchScreen() }
+
+internal fun MainActivity.LotteryItem(result: LotteryResult, index: Int, composer: Composer, changed: Int) =
+    composer.runComposable(-9) { LotteryItem(result, index) }
