@@ -429,7 +429,7 @@ class MainActivity : ComponentActivity() {
                 if (showDetails.value) {
                     val names = listOf("头奖", "二奖", "三奖", "四奖", "五奖", "六奖", "七奖")
                     val prizes = names.zip(result.lotteryPool.lotteryPrize).toMutableList()
-                    LazyColumn(modifier = Modifier.height(240.dp), content = LotteryDetailsList(prizes))
+                    LazyColumn(modifier = Modifier.height(320.dp), content = LotteryDetailsList(prizes))
                 }
             }
         }
