@@ -21,10 +21,10 @@ import androidx.navigation.PopUpToBuilder
 import java.util.WeakHashMap
 
 @Suppress("UNCHECKED_CAST")
-fun <T> Any?.asT(): T = this as T
+internal fun <T> Any?.asT(): T = this as T
 
 // Runs a composable from plain code that holds the composer.
-fun Composer.runComposable(key: Int, content: @Composable () -> Unit) =
+internal fun Composer.runComposable(key: Int, content: @Composable () -> Unit) =
     composableLambdaInstance(key, true, content).invoke(this, 0)
 
 internal fun Composer.f(value: Any?) = changed(value)
