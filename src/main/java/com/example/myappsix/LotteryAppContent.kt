@@ -1,7 +1,9 @@
 package com.example.myappsix
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -18,7 +20,7 @@ class LotteryAppContent(
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         // The start route must match one of the three routes declared below.
-        NavHost(navController = navController, startDestination = "home") {
+        NavHost(navController = navController, startDestination = "home", modifier = Modifier.padding(innerPadding)) {
             composable("home") {
                 activity.HomeScreen()
             }

@@ -359,9 +359,7 @@ class MainActivity : ComponentActivity() {
                 LotteryBottomBarContent(navController, title)(currentComposer, 0)
             }
         ) { innerPadding ->
-            Box(modifier = Modifier.padding(innerPadding)) {
-                LotteryAppContent(navController, this@MainActivity)(innerPadding)
-            }
+            LotteryAppContent(navController, this@MainActivity)(innerPadding)
         }
     }
 

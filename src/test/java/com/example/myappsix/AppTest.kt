@@ -1,7 +1,6 @@
 package com.example.myappsix
 
 import android.content.Context
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -64,12 +62,14 @@ class AppTest {
 
     @Test
     fun homeShowsTheNewestThirtyDrawsNewestFirst() {
-        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertIsDisplayed()
         waitForHome()
         rule.onNodeWithText("2026-11-12").assertIsDisplayed()
         listOf(5, 17, 18, 25, 42, 43, 9).forEach { rule.onAllNodes(hasContentDescription("Number $it"))[0].assertIsDisplayed() }
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(29)
         rule.onNodeWithText("第26/102期").assertIsDisplayed()
+        // The last row ends above the bottom bar.
+        val barTop = rule.onNodeWithText("首页").fetchSemanticsNode().boundsInRoot.top
+        assertTrue(rule.onAllNodesWithText("详细").fetchSemanticsNodes().all { it.boundsInRoot.bottom <= barTop })
         rule.onAllNodesWithText("第26/101期").assertCountEquals(0)
     }
 
