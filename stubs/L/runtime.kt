@@ -7,9 +7,6 @@ import androidx.compose.runtime.SkippableUpdater
 
 typealias l_2 = Composer
 
-// ComposerImpl, the only Composer there is.
-typealias p = Composer
-
 typealias Z_2 = MutableState<*>
 
 typealias C0_2 = SkippableUpdater<Any?>

@@ -2,7 +2,6 @@ package com.example.myappsix
 
 import L.Z_2
 import L.l_2
-import L.p
 
 import y.b_2
 
@@ -21,11 +20,11 @@ class HomeItemContent(
         var `$dirty`: Int = `$changed`
         // Mask 14 covers bits 1–3 for the receiver. When none are set, 4 or 2 is recorded from
         // f().
-        if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if ((`$composer` as p).f(`$this$items`)) 4 else 2)
+        if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if (`$composer`.f(`$this$items`)) 4 else 2)
         // Mask 112 covers bits 4–6 for index, filled with 0x20 or 0x10.
-        if ((`$changed` and 112) == 0) `$dirty` = `$dirty` or (if ((`$composer` as p).d(index)) 0x20 else 0x10)
-        if ((`$dirty` and 731) == 146 && (`$composer` as p).z()) {
-            (`$composer` as p).M()
+        if ((`$changed` and 112) == 0) `$dirty` = `$dirty` or (if (`$composer`.d(index)) 0x20 else 0x10)
+        if ((`$dirty` and 731) == 146 && `$composer`.z()) {
+            `$composer`.M()
         } else {
             val resultIndex: Int = (items[index])
             // Dirty is shifted left 6, masked to 896 and OR'd with 8. For example, dirty 6 gives

@@ -8,7 +8,6 @@ import G.L0_2
 import L.C0_2
 import L.Z_2
 import L.l_2
-import L.p
 import L.q_2
 
 import X.a_2
@@ -30,12 +29,11 @@ import z0.s_2
 internal class LotteryAppTopBarTitle(
     private val titleDelegate: Z_2,
 ) : (l_2, Int) -> Unit {
-    override fun invoke(`$composer`: l_2, `$changed`: Int) {
-        if ((`$changed` and 11) == 2 && (`$composer` as p).z()) {
-            (`$composer` as p).M()
+    override fun invoke(composer: l_2, `$changed`: Int) {
+        if ((`$changed` and 11) == 2 && composer.z()) {
+            composer.M()
         } else {
             val verticalAlignment = a_2.k
-            val composer = `$composer` as p
             // Row holding the icon, a spacer and the current title
             composer.R(693286680)
             val modifier = k_2.a

@@ -4,7 +4,6 @@ import G.N_2
 
 import L.Z_2
 import L.l_2
-import L.p
 
 import T.f_2
 
@@ -17,7 +16,7 @@ internal class LotteryBottomBarContent(
     override fun invoke(`$composer`: l_2, `$changed`: Int) {
         // A new LotteryBottomNavigation is built on each pass with the same navController and
         // titleDelegate, so item clicks update both route and title.
-        if ((`$changed` and 11) != 2 || !(`$composer` as p).z()) {
+        if ((`$changed` and 11) != 2 || !`$composer`.z()) {
             N_2.a(
                 null,
                 0L,
@@ -28,7 +27,7 @@ internal class LotteryBottomBarContent(
                 24576,
             )
         } else {
-            (`$composer` as p).M()
+            `$composer`.M()
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 
 import L.Z_2
 import L.l_2
-import L.p
 
 import t1.y_2
 
@@ -22,10 +21,10 @@ internal class LotteryBottomNavigation(
 ) : (N_2, l_2, Int) -> Unit {
     override fun invoke(`$this$BottomNavigation`: N_2, `$composer`: l_2, `$changed`: Int) {
         var `$dirty`: Int = `$changed`
-        if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if ((`$composer` as p).f(`$this$BottomNavigation`)) 4 else 2)
+        if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if (`$composer`.f(`$this$BottomNavigation`)) 4 else 2)
         // 91 is 0b1011011. The items are built unless the masked bits equal 18 and composer.z()
         // holds.
-        if ((`$dirty` and 91) != 18 || !(`$composer` as p).z()) {
+        if ((`$dirty` and 91) != 18 || !`$composer`.z()) {
             // If e() returns null, the ?. makes this false, so no item is highlighted.
             val selectedHome = navController.e()?.m == "home"
             // Each item's route string must match the one its action navigates to, or that item
@@ -82,7 +81,7 @@ internal class LotteryBottomNavigation(
                 0,
             )
         } else {
-            (`$composer` as p).M()
+            `$composer`.M()
         }
     }
 }
