@@ -1,18 +1,18 @@
 package com.example.myappsix
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import L.Z_2
 import L.l_2
-
-import y.b_2
 
 class HomeItemContent(
     private val items: List<Int>,
     private val activity: MainActivity,
     private val dirty: Int,
     private val resultsDelegate: Z_2,
-) : (b_2, Int, l_2, Int) -> Unit {
+) : (LazyItemScope, Int, l_2, Int) -> Unit {
     override fun invoke(
-        `$this$items`: b_2,
+        `$this$items`: LazyItemScope,
         index: Int,
         `$composer`: l_2,
         `$changed`: Int,

@@ -1,20 +1,19 @@
 package com.example.myappsix
 
+import androidx.compose.foundation.lazy.LazyListScope
+
 import L.Z_2
 
 import T.a_2
 
 import v2.b_2
 
-import y.g_2
-import y.s_2
-
 internal class HomeLazyColumnBuilder(
     private val resultsDelegate: Z_2,
     private val activity: MainActivity,
     private val dirty: Int,
-) : (s_2) -> Unit {
-    override fun invoke(`$this$LazyColumn`: s_2) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(`$this$LazyColumn`: LazyListScope) {
         // The indices are read once per build, and all three mappers index into this same list.
         val resultIndices = MainActivity.`HomeScreen$lambda$4`(resultsDelegate).indices.toList()
         val key = DefaultItemKey
@@ -26,9 +25,8 @@ internal class HomeLazyColumnBuilder(
             dirty = dirty,
             resultsDelegate = resultsDelegate,
         )
-        val lazyListScope = `$this$LazyColumn` as g_2
         // One interval covering every result index
-        lazyListScope.a.b(
+        `$this$LazyColumn`.a.b(
             resultIndices.size,
             b_2(null, contentType, a_2(-632812321, itemContent, true)),
         )
