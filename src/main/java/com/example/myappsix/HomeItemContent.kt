@@ -26,7 +26,7 @@ class HomeItemContent(
         if ((`$dirty` and 731) == 146 && `$composer`.z()) {
             `$composer`.M()
         } else {
-            val resultIndex: Int = (items[index])
+            val resultIndex = items[index]
             // Dirty is shifted left 6, masked to 896 and OR'd with 8. For example, dirty 6 gives
             // 384 | 8 = 392.
             activity.LotteryItem(

@@ -16,9 +16,8 @@ internal class HomeLazyColumnBuilder(
     override fun invoke(`$this$LazyColumn`: LazyListScope) {
         // The indices are read once per build, and all three mappers index into this same list.
         val resultIndices = MainActivity.`HomeScreen$lambda$4`(resultsDelegate).indices.toList()
-        val key = DefaultItemKey
         // Because DefaultItemKey is the lookup here, every row's content type comes out null.
-        val contentType = ItemContentTypeMapper(key, resultIndices)
+        val contentType = ItemContentTypeMapper(DefaultItemKey, resultIndices)
         val itemContent = HomeItemContent(
             items = resultIndices,
             activity = activity,

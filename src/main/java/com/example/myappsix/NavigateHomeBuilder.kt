@@ -7,17 +7,16 @@ import t1.G_2
 
 internal object NavigateHomeBuilder : (C_2) -> Unit {
     override fun invoke(`$this$navigate`: C_2) {
-        val popUpToBuilder = PopUpToInclusiveBuilder
         if (m_2.h0("home")) {
             throw IllegalArgumentException("Cannot pop up to an empty route")
         }
         // Pop back up to the "home" route
         `$this$navigate`.e = "home"
-        // d and f are reset first, so that popUpToBuilder's result decides f.
+        // d and f are reset first, so that PopUpToInclusiveBuilder's result decides f.
         `$this$navigate`.d = -1
         `$this$navigate`.f = false
         val popUpToOptions = G_2()
-        popUpToBuilder(popUpToOptions)
+        PopUpToInclusiveBuilder(popUpToOptions)
         // f always ends up true here, because PopUpToInclusiveBuilder always sets a to true.
         `$this$navigate`.f = popUpToOptions.a
         `$this$navigate`.g = false
