@@ -1,17 +1,25 @@
 package com.example.myappsix
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
 import G.E1_2
 import G.F1_2
 import G.G1_2
 import G.L0_2
 
-import L.C0_2
 import L.Z_2
 import L.l_2
 import L.q_2
-
-import X.a_2
-import X.k_2
 
 import j2.c_2
 
@@ -22,7 +30,6 @@ import s.e_2
 import s0.i_2
 
 import x.M_2
-import x.g_2
 
 import z0.s_2
 
@@ -33,18 +40,16 @@ internal class LotteryAppTopBarTitle(
         if ((`$changed` and 11) == 2 && composer.z()) {
             composer.M()
         } else {
-            val verticalAlignment = a_2.k
             // Row holding the icon, a spacer and the current title
             composer.R(693286680)
-            val modifier = k_2.a
-            // The row's measure policy uses verticalAlignment a_2.k, so icon, spacer and title
+            // The row's measure policy uses Alignment.CenterVertically, so icon, spacer and title
             // share one vertical alignment.
-            val measurePolicy = M_2.a(g_2.a, verticalAlignment, composer)
+            val measurePolicy = M_2.a(Arrangement.Start, Alignment.CenterVertically, composer)
             composer.R(-1323940314)
             val compoundKeyHash = composer.P
             val localMap = composer.n()
             val nodeConstructor = i_2.b
-            val materialized = X_2.h(modifier)
+            val materialized = X_2.h(Modifier)
             composer.U()
             // Keep this branch ahead of the q_2.L calls below, which write measurePolicy and
             // localMap for this row.
@@ -61,25 +66,25 @@ internal class LotteryAppTopBarTitle(
             if (composer.O || composer.H() != compoundKeyHash) {
                 D.a_2.w(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash)
             }
-            materialized.invoke(C0_2(composer), composer, 0)
+            materialized.invoke(SkippableUpdater(composer), composer, 0)
             composer.R(2058660585)
             L0_2.a(
-                x3.d_2.I(),
+                Icons.Filled.Star,
                 "Icon",
-                androidx.compose.foundation.layout.a_2.i(modifier, 28f),
+                Modifier.size(28.dp),
                 composer,
                 432,
                 8,
             )
-            // Puts an 8f gap between the 28f icon and the title.
-            c_2.e(composer, androidx.compose.foundation.layout.a_2.k(modifier, 8f))
+            // Puts an 8dp gap between the 28dp icon and the title.
+            c_2.e(composer, Modifier.width(8.dp))
             // The title is read from titleDelegate on every pass, so new values set by the
             // navigation actions show up here.
             val title = MainActivity.`LotteryApp$lambda$1`(titleDelegate)
             val titleStyle = s_2.a(
                 (composer.k(G1_2.b) as F1_2).f,
                 0L,
-                E0.l_2.l,
+                FontWeight.Bold,
                 null,
                 0L,
                 0,
@@ -88,9 +93,7 @@ internal class LotteryAppTopBarTitle(
                 null,
                 16777211,
             )
-            // Mask 14 (0b1110) leaves only bit 0 clear, so the 4f is applied and the other sides
-            // fall back.
-            val titleModifier = androidx.compose.foundation.layout.a_2.h(modifier, 4f, 0.0f, 0.0f, 14)
+            val titleModifier = Modifier.padding(start = 4.dp)
             // Mask 65532 (0xFFFC) leaves bits 0, 1 and 16 clear, so title, titleModifier and
             // titleStyle are the arguments in effect.
             E1_2.b(

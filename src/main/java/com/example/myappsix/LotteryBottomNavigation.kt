@@ -1,5 +1,6 @@
 package com.example.myappsix
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -13,13 +14,11 @@ import L.l_2
 
 import t1.y_2
 
-import x.N_2
-
 internal class LotteryBottomNavigation(
     private val navController: y_2,
     private val titleDelegate: Z_2,
-) : (N_2, l_2, Int) -> Unit {
-    override fun invoke(`$this$BottomNavigation`: N_2, `$composer`: l_2, `$changed`: Int) {
+) : (RowScope, l_2, Int) -> Unit {
+    override fun invoke(`$this$BottomNavigation`: RowScope, `$composer`: l_2, `$changed`: Int) {
         var `$dirty`: Int = `$changed`
         if ((`$changed` and 14) == 0) `$dirty` = `$dirty` or (if (`$composer`.f(`$this$BottomNavigation`)) 4 else 2)
         // 91 is 0b1011011. The items are built unless the masked bits equal 18 and composer.z()
