@@ -1,8 +1,8 @@
 package com.example.myappsix
 
-import L.Z_2
+import androidx.navigation.navOptions
 
-import k1.q_2
+import L.Z_2
 
 import t1.y_2
 
@@ -13,7 +13,7 @@ internal class LotteryNavigateHomeAction(
     override fun invoke() {
         // Navigates first and then sets the title, so the title always matches the route just
         // requested.
-        y_2.i(navController, "home", q_2.x(NavigateHomeBuilder), 4)
+        y_2.i(navController, "home", navOptions(NavigateHomeBuilder), 4)
         MainActivity.`LotteryApp$lambda$2`(titleDelegate, "开奖信息最近30期")
     }
 }

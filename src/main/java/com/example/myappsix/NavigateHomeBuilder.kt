@@ -1,13 +1,11 @@
 package com.example.myappsix
 
-import f3.m_2
-
 import t1.C_2
 import t1.G_2
 
 internal object NavigateHomeBuilder : (C_2) -> Unit {
     override fun invoke(`$this$navigate`: C_2) {
-        if (m_2.h0("home")) {
+        if ("home".isBlank()) {
             throw IllegalArgumentException("Cannot pop up to an empty route")
         }
         // Pop back up to the "home" route
