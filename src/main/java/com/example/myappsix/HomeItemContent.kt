@@ -30,7 +30,7 @@ class HomeItemContent(
             // Dirty is shifted left 6, masked to 896 and OR'd with 8. For example, dirty 6 gives
             // 384 | 8 = 392.
             activity.LotteryItem(
-                MainActivity.`HomeScreen$lambda$4`(resultsDelegate)[resultIndex],
+                MainActivity.getResults(resultsDelegate)[resultIndex],
                 resultIndex,
                 `$composer`,
                 (((dirty shl 6) and 896) or 8),

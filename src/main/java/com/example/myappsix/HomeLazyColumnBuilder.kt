@@ -15,7 +15,7 @@ internal class HomeLazyColumnBuilder(
 ) : (LazyListScope) -> Unit {
     override fun invoke(`$this$LazyColumn`: LazyListScope) {
         // The indices are read once per build, and all three mappers index into this same list.
-        val resultIndices = MainActivity.`HomeScreen$lambda$4`(resultsDelegate).indices.toList()
+        val resultIndices = MainActivity.getResults(resultsDelegate).indices.toList()
         // Because DefaultItemKey is the lookup here, every row's content type comes out null.
         val contentType = ItemContentTypeMapper(DefaultItemKey, resultIndices)
         val itemContent = HomeItemContent(

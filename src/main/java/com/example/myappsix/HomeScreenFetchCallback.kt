@@ -11,8 +11,8 @@ internal class HomeScreenFetchCallback(
      * Results and ads are passed on first, and only then is false sent through loadingDelegate.
      */
     override fun invoke(fetchedResults: List<LotteryResult>, fetchedAds: List<LotteryAd>) {
-        MainActivity.`HomeScreen$lambda$5`(resultsDelegate, fetchedResults)
-        MainActivity.`HomeScreen$lambda$8`(lotteryAdsDelegate, fetchedAds)
-        MainActivity.`HomeScreen$lambda$11`(loadingDelegate, false)
+        MainActivity.setResults(resultsDelegate, fetchedResults)
+        MainActivity.setLotteryAds(lotteryAdsDelegate, fetchedAds)
+        MainActivity.setLoading(loadingDelegate, false)
     }
 }

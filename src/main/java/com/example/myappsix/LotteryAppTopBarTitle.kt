@@ -80,7 +80,7 @@ internal class LotteryAppTopBarTitle(
             c_2.e(composer, Modifier.width(8.dp))
             // The title is read from titleDelegate on every pass, so new values set by the
             // navigation actions show up here.
-            val title = MainActivity.`LotteryApp$lambda$1`(titleDelegate)
+            val title = MainActivity.getTopBarTitle(titleDelegate)
             val titleStyle = s_2.a(
                 (composer.k(G1_2.b) as F1_2).f,
                 0L,

@@ -14,6 +14,6 @@ internal class LotteryNavigateHomeAction(
         // Navigates first and then sets the title, so the title always matches the route just
         // requested.
         y_2.i(navController, "home", navOptions(NavigateHomeBuilder), 4)
-        MainActivity.`LotteryApp$lambda$2`(titleDelegate, "开奖信息最近30期")
+        MainActivity.setTopBarTitle(titleDelegate, "开奖信息最近30期")
     }
 }

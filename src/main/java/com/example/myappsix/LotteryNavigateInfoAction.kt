@@ -11,6 +11,6 @@ internal class LotteryNavigateInfoAction(
     override fun invoke() {
         // No options are passed here (null), unlike the home action, which pops back to "home".
         y_2.i(navController, "info", null, 6)
-        MainActivity.`LotteryApp$lambda$2`(titleDelegate, "关于信息")
+        MainActivity.setTopBarTitle(titleDelegate, "关于信息")
     }
 }

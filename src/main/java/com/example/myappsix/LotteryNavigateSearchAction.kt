@@ -11,6 +11,6 @@ internal class LotteryNavigateSearchAction(
     override fun invoke() {
         // No options are passed here (null), unlike the home action, which pops back to "home".
         y_2.i(navController, "search", null, 6)
-        MainActivity.`LotteryApp$lambda$2`(titleDelegate, "关于选号")
+        MainActivity.setTopBarTitle(titleDelegate, "关于选号")
     }
 }

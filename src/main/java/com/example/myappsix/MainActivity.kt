@@ -466,12 +466,12 @@ class MainActivity : ComponentActivity() {
 
     // The delegated-state accessors that the compiled lambdas call.
     companion object {
-        fun `HomeScreen$lambda$4`(results: Z_2): List<LotteryResult> = results.value.asT()
-        fun `HomeScreen$lambda$5`(results: Z_2, value: List<LotteryResult>) = results.set(value)
-        fun `HomeScreen$lambda$8`(lotteryAds: Z_2, value: List<LotteryAd>) = lotteryAds.set(value)
-        fun `HomeScreen$lambda$11`(loading: Z_2, value: Boolean) = loading.set(value)
-        fun `LotteryApp$lambda$1`(title: Z_2): String = title.value.asT()
-        fun `LotteryApp$lambda$2`(title: Z_2, value: String) = title.set(value)
+        fun getResults(results: Z_2): List<LotteryResult> = results.value.asT()
+        fun setResults(results: Z_2, value: List<LotteryResult>) = results.set(value)
+        fun setLotteryAds(lotteryAds: Z_2, value: List<LotteryAd>) = lotteryAds.set(value)
+        fun setLoading(loading: Z_2, value: Boolean) = loading.set(value)
+        fun getTopBarTitle(title: Z_2): String = title.value.asT()
+        fun setTopBarTitle(title: Z_2, value: String) = title.set(value)
 
         private fun <T> Z_2.set(value: T) {
             asT<MutableState<T>>().value = value
