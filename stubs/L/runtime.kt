@@ -1,4 +1,4 @@
-// Stand-in for R8-renamed names of androidx.compose.runtime: the composer, state and updater types.
+// Stand-in for R8-renamed names of androidx.compose.runtime: the composer and state types, and Updater.set.
 package L
 
 import androidx.compose.runtime.Composer
